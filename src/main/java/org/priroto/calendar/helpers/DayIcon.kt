@@ -15,6 +15,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import java.util.Calendar
+import java.util.Locale
 import org.priroto.calendar.extensions.config
 import org.priroto.calendar.receivers.DayIconReceiver
 
@@ -39,9 +40,9 @@ object DayIcon {
     fun sync(context: Context) {
         try {
             val code = todayCode()
-            // Zero-padding to four digits turns 305 into "0305", giving an alias name ending in
-            // "Dia0305".
-            val todayName = DAY_PREFIX + String.format("%04d", code)
+            // Zero-padding to four ASCII digits, whatever the device locale, turns 305 into "0305",
+            // giving an alias name ending in "Dia0305".
+            val todayName = DAY_PREFIX + String.format(Locale.ROOT, "%04d", code)
             val pm = context.packageManager
 
             val pkg = pm.getPackageInfo(

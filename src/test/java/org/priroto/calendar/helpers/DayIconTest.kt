@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import java.util.Calendar
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,7 @@ class DayIconTest {
     private val alarmManager = context.getSystemService(AlarmManager::class.java)!!
     private val alarms = shadowOf(alarmManager)
 
-    private fun alias(code: Int) = ComponentName(context, "org.priroto.calendar.activities.SplashActivity.Dia%04d".format(code))
+    private fun alias(code: Int) = ComponentName(context, "org.priroto.calendar.activities.SplashActivity.Dia%04d".format(Locale.ROOT, code))
 
     private fun todayCode() = Calendar.getInstance().let { (it.get(Calendar.MONTH) + 1) * 100 + it.get(Calendar.DAY_OF_MONTH) }
 
@@ -44,6 +45,19 @@ class DayIconTest {
             assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(alias(101)))
         }
         assertEquals(today, context.config.dayIconCode)
+    }
+
+    @Test
+    fun syncNamesTodaysAliasWithAsciiDigitsUnderALocaleWithOtherDigits() {
+        val saved = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"))
+        try {
+            DayIcon.sync(context)
+        } finally {
+            Locale.setDefault(saved)
+        }
+
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(alias(todayCode())))
     }
 
     @Test
