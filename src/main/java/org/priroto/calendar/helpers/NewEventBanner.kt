@@ -79,7 +79,7 @@ object NewEventBanner {
             // Without an event id, the start time modulo 100000 is used, e.g. startTS
             // 1700000123456 gives 23456 and ID 923456; posting again with the same ID replaces the
             // earlier banner.
-            val id = event.id?.toLong() ?: (event.startTS % 100000)
+            val id = event.id ?: (event.startTS % 100000)
             nm.notify(ID_BASE + id.toInt(), builder.build())
         } catch (e: Throwable) {
             // se ignora cualquier error

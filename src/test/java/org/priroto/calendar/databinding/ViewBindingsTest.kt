@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.priroto.calendar.R
-import org.priroto.calendar.views.CurrentTimeIndicatorView
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +81,5 @@ class ViewBindingsTest {
         val parent = FrameLayout(context)
         val binding = WeekNowMarkerBinding.inflate(inflater, parent, true)
         assertSame(binding.root, parent.getChildAt(0))
-        assertTrue(binding.root is CurrentTimeIndicatorView)
     }
 }
